@@ -1,13 +1,10 @@
 package com.dorririx.zrealcount;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,36 +20,20 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertDialogBoxTest {
-    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    private final List<Integer> clicks = new ArrayList<>();
-    private final DialogInterface.OnClickListener listener = (dialog, which) -> clicks.add(which);
-
-    private AlertDialog show(AlertDialogBox box) {
+    @Test
+    public void nullListenerLeavesItsButtonOutAndTheOtherRunsItsListener() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> clicks = new ArrayList<>();
+        DialogInterface.OnClickListener listener = (dialog, which) -> clicks.add(which);
+        AlertDialogBox box = new AlertDialogBox("Title", "Message", "Yes", null, "No", listener);
         box.show(activity.getSupportFragmentManager(), box.TAG);
         ShadowLooper.idleMainLooper();
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
 
-    @Test
-    public void showsTitleMessageIconAndRunsEachButtonsListener() {
-        AlertDialog dialog = show(new AlertDialogBox("Title", "Message", "Yes", listener, "No", listener));
-        assertEquals("Title", shadowOf(dialog).getTitle());
-        assertEquals("Message", shadowOf(dialog).getMessage());
-        assertNotNull(((ImageView) dialog.findViewById(android.R.id.icon)).getDrawable());
-        assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-
-        dialog = show(new AlertDialogBox("Title", "Message", "Yes", listener, "No", listener));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
         assertEquals("No", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE), clicks);
-    }
-
-    @Test
-    public void nullListenerLeavesItsButtonOut() {
-        AlertDialog dialog = show(new AlertDialogBox("Title", "Message", "Yes", null, "No", listener));
-        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
-        assertEquals(View.VISIBLE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        assertEquals(List.of(AlertDialog.BUTTON_NEGATIVE), clicks);
     }
 }

@@ -12,6 +12,9 @@ public class AlertDialogBox extends AppCompatDialogFragment {
     String Title, Msg, PositiveButtonText, NegativeButtonText;
     DialogInterface.OnClickListener PositiveButton, NegativeButton;
 
+    // The fragment manager re-creates the box with this constructor; onCreate brings its content back.
+    public AlertDialogBox() { }
+
     public AlertDialogBox(String Title, String Msg, String PositiveButtonText, DialogInterface.OnClickListener PositiveButton, String NegativeButtonText, DialogInterface.OnClickListener NegativeButton )
     {
         this.Title = Title;
@@ -20,6 +23,19 @@ public class AlertDialogBox extends AppCompatDialogFragment {
         this.PositiveButton = PositiveButton;
         this.NegativeButtonText  =  NegativeButtonText;
         this.NegativeButton = NegativeButton;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Retained across a rotation with its listeners; after a process restore only the texts come back.
+        setRetainInstance(true);
+        String[] texts = savedInstanceState == null ? null : savedInstanceState.getStringArray(TAG);
+        if (texts != null) { Title = texts[0]; Msg = texts[1]; PositiveButtonText = texts[2]; NegativeButtonText = texts[3]; }
+    }
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray(TAG, new String[] {Title, Msg, PositiveButtonText, NegativeButtonText});
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity implements GpsReceiver.Locat
     @Override
     protected void onPause() {
         unregisterReceiver(gpsReceiver);
-        // AlertDialogBox has no empty constructor, so it could not be restored from saved state.
+        // The box's listeners hold this activity and the receiver is off until onResume, so it closes here.
         dismissLocationDialog();
         super.onPause();
     }

@@ -28,22 +28,22 @@ public class ApiModelOutlineTest {
     @Test
     public void eachOutlineMakesItsPlatformCall() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("alerts", Trace$$ExternalSyntheticApiModelOutline0.m("alerts", "Alerts", NotificationManager.IMPORTANCE_HIGH).getId());
-        assertNull(Trace$$ExternalSyntheticApiModelOutline0.m(new DrawerLayout(context)));
+        assertEquals("alerts", ApiModelOutline.newNotificationChannel("alerts", "Alerts", NotificationManager.IMPORTANCE_HIGH).getId());
+        assertNull(ApiModelOutline.getRootWindowInsets(new DrawerLayout(context)));
 
         Map<Region, View> targets = new HashMap<>();
         targets.put(new Region(0, 0, 10, 10), new View(context));
-        assertEquals(1, Trace$$ExternalSyntheticApiModelOutline0.m(targets).getRegionCount());
+        assertEquals(1, ApiModelOutline.newTouchDelegateInfo(targets).getRegionCount());
 
         EditorInfo editorInfo = new EditorInfo();
         String[] mimeTypes = {"image/jpeg"};
-        Trace$$ExternalSyntheticApiModelOutline0.m(editorInfo, mimeTypes);
+        ApiModelOutline.setContentMimeTypes(editorInfo, mimeTypes);
         assertSame(mimeTypes, editorInfo.contentMimeTypes);
 
         int[] attrs = {android.R.attr.orientation};
         TypedArray typedArray = context.obtainStyledAttributes(null, attrs);
-        Trace$$ExternalSyntheticApiModelOutline0.m(new RecyclerView(context), context, attrs, null, typedArray, 0, 0);
-        Trace$$ExternalSyntheticApiModelOutline0.m(new ViewPager2(context), context, attrs, null, typedArray, 0, 0);
+        ApiModelOutline.saveAttributeDataForStyleable(new RecyclerView(context), context, attrs, null, typedArray, 0, 0);
+        ApiModelOutline.saveAttributeDataForStyleable(new ViewPager2(context), context, attrs, null, typedArray, 0, 0);
         typedArray.recycle();
     }
 }

@@ -48,7 +48,7 @@ public class AlertDialogBox extends AppCompatDialogFragment {
         // button out and its text is never used.
         if (PositiveButton != null) builder.setPositiveButton (PositiveButtonText, this.PositiveButton);
         if (NegativeButton != null) builder.setNegativeButton (NegativeButtonText, this.NegativeButton);
-        return (builder.create());
+        return builder.create();
     }
 
 }

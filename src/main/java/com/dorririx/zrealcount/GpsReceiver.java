@@ -16,7 +16,7 @@ public class GpsReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The manager is looked up from the broadcast's context on every broadcast.
-        locationManager = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean turnedOnGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean turnedOnNetwork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         // Both GPS and network providers must be enabled to report turnedOn; if either is off,
